@@ -1,0 +1,94 @@
+package app.ui;
+
+import recycler.ItemDecorationBase;
+import recycler.ItemLayoutParams;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.datepicker.h_2;
+import com.google.android.material.datepicker.t_2;
+import com.google.android.material.datepicker.v_2;
+
+/**
+ * Type 0 draws a divider drawable below each child in onDrawOver. Type 1 acts only in onDraw.
+ */
+public final class DividerDecoration extends ItemDecorationBase {
+    public final Object divider;
+    // 0 draws a divider drawable under each child, 1 wraps a calendar view.
+    public final int type;
+
+    public DividerDecoration(Context context)
+{
+    type = 0;
+    divider = context.getResources().getDrawable(2131230834);
+}
+
+    @Override
+    public final void onDraw(RecyclerView recyclerView_)
+    {
+        switch (type) {
+        case 1: {
+            // Nothing is drawn unless the adapter is a v_2 and the layout manager is a
+            // GridLayoutManager.
+            if ((recyclerView_.getAdapter() instanceof v_2) && (recyclerView_.getLayoutManager() instanceof GridLayoutManager)) {
+                v_2 mA = (v_2)recyclerView_.getAdapter();
+                GridLayoutManager gLM = (GridLayoutManager)recyclerView_.getLayoutManager();
+                ((h_2)divider).getClass();
+                throw null;
+            }
+            break;
+        }
+
+        default:
+                break;
+        }
+    }
+
+    @Override
+    public final void onDrawOver(Canvas canvas, RecyclerView recyclerView_)
+    {
+        switch (type) {
+        case 0: {
+            // Dividers span the padded width, from the left padding to the width minus the right
+            // padding.
+            int pLeft = recyclerView_.getPaddingLeft();
+            int width = recyclerView_.getWidth() - recyclerView_.getPaddingRight();
+            int count = recyclerView_.getChildCount();
+
+            for (int index = 0; index < count; ++index) {
+                View cVIdx =  recyclerView_.getChildAt(index);
+                ItemLayoutParams params = (ItemLayoutParams)cVIdx.getLayoutParams();
+                // For example, child bottom 200, bottom margin 4 and intrinsic height 2 put the
+                // divider at 204 to 206.
+                int bottom = cVIdx.getBottom() + params.bottomMargin;
+                Drawable divider_ = (Drawable)divider;
+                divider_.setBounds(pLeft, bottom, width, divider_.getIntrinsicHeight() + bottom);
+                ((Drawable)divider).draw(canvas);
+            }
+
+            break;
+        }
+
+        default:
+            break;
+        }
+
+    }
+
+    /**
+     * Wraps a calendar view as type 1, so onDrawOver draws nothing for it.
+     */
+    public DividerDecoration(h_2 hA)
+{
+    type = 1;
+    divider = hA;
+    t_2.c(null);
+    t_2.c(null);
+}
+}

@@ -1,0 +1,476 @@
+package app.ui;
+
+import viewcompat.ContentInfoSource;
+import viewcompat.InsetsListener;
+import viewcompat.InsetsWrapper;
+import viewcompat.ViewInsets;
+import viewcompat.ViewState;
+
+import recycler.BoundsCallback;
+import recycler.ItemLayoutParams;
+import recycler.LayoutManagerBase;
+
+import android.animation.Animator;
+import android.content.ClipData;
+import android.os.Handler;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.ContentInfo;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.widget.ActionMenuView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.LaunchedFragmentInfo;
+import androidx.fragment.app.Q_2;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.ralronix.randomnumbergeneratorplus.activities.MainActivity;
+import com.ralronix.randomnumbergeneratorplus.adapters.HistoryAdapter;
+import com.ralronix.randomnumbergeneratorplus.fragments.CoinsFragment;
+import com.ralronix.randomnumbergeneratorplus.fragments.LottoFragment;
+
+import actionbar.ToolbarMenuCallback;
+
+import bars.BottomBar;
+
+import callbacks.ActionHandler;
+
+import cancel.CancelListener;
+
+import checks.Checks;
+
+import dialogs.AppDialog;
+import dialogs.ButtonCallback;
+import dialogs.DialogButton;
+
+import emoji.EditTextHelper;
+import emoji.EditTextWatcher;
+import emoji.WatcherEditableFactory;
+
+import hooks.Hook;
+
+import menu.CascadingPopup;
+import menu.HoverTask;
+import menu.MenuCallback;
+import menu.MenuEntry;
+import menu.MenuInfo;
+import menu.MenuModel;
+
+import objects.ObjectUtils;
+
+import runnables.IndexTask;
+
+import saved.StateCallback;
+
+import store.SharedStore;
+import store.StoreRef;
+
+import swipe.DismissCallback;
+
+import tasks.ClearTask;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+import widgets.MenuHoverListener;
+import widgets.MenuItemListener;
+import widgets.ToolbarItemListener;
+
+/**
+ * One class serves many callback roles. Each method casts target to the type its role needs, so
+ * target must match the interface being called, or the cast throws ClassCastException.
+ */
+public final class WrapperHolder implements ContentInfoSource, ButtonCallback, MessageListener, BoundsCallback, CancelListener, ActivityResultCallback, MenuHoverListener, MenuCallback, InsetsListener, Hook, DismissCallback, StateCallback {
+    /**
+     * Shared instance that getInstance creates lazily. Its target is an empty copy-on-write set.
+     */
+    public static WrapperHolder instance;
+
+    // Selects which role this instance plays in the switch-based methods.
+    public final int kind;
+    public Object target;
+
+    public WrapperHolder() {
+        kind = 0;
+    }
+
+    public static WrapperHolder getInstance()
+    {
+        // The second null check inside the lock stops two racing callers from each creating and
+        // publishing a holder.
+        if (instance == null) {
+            synchronized(WrapperHolder.class) {
+                if (instance == null) {
+                    WrapperHolder holder = new WrapperHolder();
+                    holder.target = new CopyOnWriteArraySet<>();
+                    instance = holder;
+                }
+            }
+        }
+        return instance;
+    }
+
+    @Override
+    public final int getSource()
+    {
+        return ((ContentInfo)target).getSource();
+    }
+
+    @Override
+    public final int getParentEnd()
+    {
+        LayoutManagerBase manager = (LayoutManagerBase)target;
+        // The end edge is the width minus the right padding. For example, width 1080 and right
+        // padding 24 give 1056.
+        return manager.width - manager.getPaddingRight();
+    }
+
+    @Override
+    public final int getParentStart()
+    {
+        return ((LayoutManagerBase)target).getPaddingLeft();
+    }
+
+    /**
+     * Cancels every pending hover task, then schedules one for the menu after the hovered one. If
+     * the hovered menu is not among the showing menus, nothing is scheduled.
+     */
+    @Override
+    public final void onItemHoverEnter(MenuModel menu, MenuEntry item)
+    {
+        CascadingPopup popup = (CascadingPopup)target;
+        popup.hoverHandler.removeCallbacksAndMessages(null);
+        ArrayList list_ = popup.showingMenus;
+        int size = list_.size();
+
+        int i = -1;
+        int index = 0;
+
+        while (true) {
+            if(index >= size) {
+                break;
+            }
+            else if(menu == ((MenuInfo)list_.get(index)).menu) {
+                i = index;
+                break;
+            }
+            ++index;
+        }
+
+        if (i == -1) {
+            return;
+        }
+
+        // The next entry is the menu shown after the hovered one, or null when the hovered menu is
+        // the last.
+        ++i;
+        MenuInfo nextInfo;
+
+        if (i < list_.size()) {
+            nextInfo = (MenuInfo)list_.get(i);
+        }
+        else {
+            nextInfo = null;
+        }
+
+        HoverTask hoverTask = new HoverTask(this, nextInfo, item, menu);
+        long time = SystemClock.uptimeMillis() + 200L;
+        // Posting with menu as the token lets onItemHoverExit cancel this task by the same token
+        // during the 200 ms delay.
+        popup.hoverHandler.postAtTime(hoverTask, menu, time);
+    }
+
+    @Override
+    public final ClipData getClip()
+    {
+        return ((ContentInfo)target).getClip();
+    }
+
+    /**
+     * Posts an IndexTask to the store's handler, then empties the adapter and notifies its
+     * observers. The dialog text is then replaced, and the view is hidden with GONE (8) when the
+     * new string is empty.
+     */
+    @Override
+    public final void onClick(AppDialog dialog, DialogButton button)
+    {
+        ClearTask task = (ClearTask)target;
+        int index = task.index;
+        StoreRef ref = (StoreRef)task.source;
+        SharedStore store = (SharedStore)ref.store;
+        ((Handler)store.handler).post(new IndexTask(index, 1, store));
+        HistoryAdapter hA = (HistoryAdapter)task.adapter;
+        hA.items.clear();
+        hA.observable.notifyChanged();
+        String st = dialog.builder.context.getString(2131820732);
+        dialog.contentView.setText(st);
+        dialog.contentView.setVisibility(TextUtils.isEmpty(st) ? 8 : View.VISIBLE);
+    }
+
+    @Override
+    public final int getChildEnd(View v)
+    {
+        ItemLayoutParams params = (ItemLayoutParams)v.getLayoutParams();
+        ((LayoutManagerBase)target).getClass();
+        // For example, bottom 300, decoration bottom inset 2 and bottom margin 8 give 310.
+        return v.getBottom() + ((ItemLayoutParams)v.getLayoutParams()).decorInsets.bottom + params.bottomMargin;
+    }
+
+    @Override
+    public final void onMenuModeChange(MenuModel menu)
+    {
+        MenuCallback jA = ((ActionMenuView)target).mMenuBuilderCallback;
+        if (jA != null) jA.onMenuModeChange(menu);
+    }
+
+    /**
+     * The bar keeps the insets only when it fits system windows, and stores null otherwise. Insets
+     * are returned unchanged, so they are not consumed here.
+     */
+    @Override
+    public final InsetsWrapper onApplyWindowInsets(View view_, InsetsWrapper insets)
+    {
+        AppBarLayout aBl = (AppBarLayout)target;
+        aBl.getClass();
+        WeakHashMap aI = ViewState.viewMap;
+        boolean outcome = ViewInsets.getFitsSystemWindows(aBl);
+        InsetsWrapper newInsets = outcome ? insets : null;
+
+        // Relayout happens only when the stored insets actually change. Drawing stays enabled only
+        // while there is a status bar foreground and a positive top inset.
+        if (!ObjectUtils.areEqual(aBl.lastInsets, newInsets)) {
+            aBl.lastInsets = newInsets;
+            aBl.setWillNotDraw(!(aBl.statusBarForeground != null && aBl.getTopInset() > 0));
+            aBl.requestLayout();
+        }
+
+        return insets;
+    }
+
+    @Override
+    public final void onItemHoverExit(MenuModel menu, MenuEntry item)
+    {
+        ((CascadingPopup)target).hoverHandler.removeCallbacksAndMessages(menu);
+    }
+
+    /**
+     * Returns false when the action menu view has no item click listener, or when the toolbar's
+     * listener is missing or does not handle the item.
+     */
+    @Override
+    public final boolean onMenuItemSelected(MenuModel menu, MenuItem mI)
+    {
+        ActionMenuView m = (ActionMenuView)target;
+        boolean outcome;
+
+        if (m.mOnMenuItemClickListener != null) {
+            Toolbar toolbar_ = (Toolbar)((ActionHandler)m.mOnMenuItemClickListener).target;
+            CopyOnWriteArrayList cL = (CopyOnWriteArrayList)toolbar_.mMenuHostHelper.mMenuProviders;
+            Iterator iterator = cL.iterator();
+
+            if (iterator.hasNext()) {
+                androidx.activity.result.c_2.f(iterator.next());
+                throw null;
+            }
+
+            ToolbarItemListener eB = toolbar_.mOnMenuItemClickListener;
+
+            if(eB != null && ((ToolbarMenuCallback)eB).actionBar.windowCallback.onMenuItemSelected(0, mI)) {
+                outcome = true;
+            }
+            else {
+                outcome = false;
+            }
+
+            return outcome;
+        }
+
+        return false;
+    }
+
+    @Override
+    public final void onCancel()
+    {
+        // Kind 12 ends the animator, which jumps it to its final values. Every other kind expects
+        // a Q_2 target.
+        switch (kind)
+        {
+            case 12: {
+                ((Animator)target).end();
+                break;
+            }
+            default: {
+                ((Q_2)target).a();
+            }
+        }
+    }
+
+    @Override
+    public final void showMessage(String msg)
+    {
+        // Kind 7 expects a CoinsFragment target, and any other kind a LottoFragment. Both need the
+        // fragment's host to be MainActivity.
+        switch (kind) {
+            case 7: {
+                ((MainActivity)((CoinsFragment)target).h()).showMessage(msg);
+                break;
+            }
+            default: {
+                ((MainActivity)((LottoFragment)target).h()).showMessage(msg);
+            }
+        }
+    }
+
+    @Override
+    public final int getChildStart(View v)
+    {
+        ItemLayoutParams params = (ItemLayoutParams)v.getLayoutParams();
+        ((LayoutManagerBase)target).getClass();
+        return v.getTop() - ((ItemLayoutParams)v.getLayoutParams()).decorInsets.top - params.topMargin;
+    }
+
+    @Override
+    public final int getFlags()
+    {
+        return ((ContentInfo)target).getFlags();
+    }
+
+    @Override
+    public final android.view.ContentInfo getWrapped()
+    {
+        return (ContentInfo)target;
+    }
+
+    /**
+     * The result maps names to grant flags. keySet and values of the same map iterate in matching
+     * order, so strArray[i] pairs with pArray[i]: 0 when granted, -1 when not.
+     */
+    @Override
+    public final void onActivityResult(Object result)
+    {
+        Set set = ((Map)result).keySet();
+        String[] strArray = (String[]) set.toArray((new String[set.size()]));
+        ArrayList list_ = new ArrayList(((Map)result).values());
+        int[] pArray = new int[list_.size()];
+
+        for(int index = 0; index < list_.size(); ++index) {
+            pArray[index] = ((Boolean)list_.get(index)).booleanValue() ? 0 : -1;
+        }
+
+        FragmentManager fT = (FragmentManager)target;
+        // Each result consumes the oldest launched request. An empty queue or an unknown fragment
+        // only logs a warning.
+        LaunchedFragmentInfo info = (LaunchedFragmentInfo)fT.mLaunchedFragments.pollFirst();
+
+        if (info == null) {
+            Log.w("FragmentManager", "No permissions were requested for " + this);
+        }
+        else {
+            SharedStore store = fT.mFragmentStore;
+            String str = info.mWho;
+            if (store.findByWho(str) == null) {
+                Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + str);
+            }
+        }
+
+    }
+
+    @Override
+    public final View getChildAt(int i)
+    {
+        return ((LayoutManagerBase)target).getChildAt(i);
+    }
+
+    public final void executePending()
+    {
+        ((androidx.fragment.app.s_2)target).e.I();
+    }
+
+    @Override
+    public final String toString()
+    {
+        String outcome;
+
+        // Kind 17 wraps a string target in angle brackets. Kind 4 prints the wrapped ContentInfo.
+        switch (kind) {
+            case 17: {
+                outcome = "<" + (String)target + ">";
+                break;
+            }
+            case 4: {
+                outcome = "ContentInfoCompat{" + (ContentInfo)target + "}";
+                break;
+            }
+            default: {
+                outcome = super.toString();
+            }
+        }
+
+        return outcome;
+    }
+
+    public final void hideView(View view_)
+    {
+        // The view is hidden only if it still has a parent. The bar is dismissed either way.
+        if (view_.getParent() != null) view_.setVisibility(8);
+        ((BottomBar)target).dismiss(0);
+    }
+
+    public WrapperHolder(int kind_, Object target_)
+    {
+        kind = kind_;
+        target = target_;
+    }
+
+    public WrapperHolder(ContentInfo cI_)
+    {
+        kind = 4;
+        // getClass makes a null argument throw immediately instead of failing later on first use.
+        cI_.getClass();
+        target = (ContentInfo)cI_;
+    }
+
+    public WrapperHolder(EditText eT)
+    {
+        kind = 9;
+        // Throws on a null EditText before any listener is attached.
+        Checks.checkNotNull(eT, "editText cannot be null");
+        EditTextHelper helper = new EditTextHelper();
+        helper.editText = eT;
+        EditTextWatcher watcher = new EditTextWatcher(eT);
+        helper.textWatcher = watcher;
+        eT.addTextChangedListener(watcher);
+        // All EditTexts share one factory, created at most once under the lock.
+        if (WatcherEditableFactory.instance == null) {
+            Object obj;
+
+            obj = WatcherEditableFactory.lock;
+            synchronized(obj) {
+                if (WatcherEditableFactory.instance == null) {
+                    WatcherEditableFactory factory = new WatcherEditableFactory();
+                    try {
+                        // If the class lookup fails, the error is ignored and the factory is still
+                        // installed, with watcherClass left unset.
+                        WatcherEditableFactory.watcherClass = Class.forName("android.text.DynamicLayout$ChangeWatcher", false, WatcherEditableFactory.class.getClassLoader());
+                    } catch (Throwable e2) {
+                    }
+                    WatcherEditableFactory.instance = factory;
+                }
+            }
+        }
+
+        eT.setEditableFactory(WatcherEditableFactory.instance);
+        // Target is the helper, not the EditText.
+        target = helper;
+    }
+}

@@ -1,0 +1,33 @@
+package com.ralronix.randomnumbergeneratorplus.adapters;
+
+import Y.c0_2;
+
+import android.view.View;
+
+/**
+ * The action code picks both the holder type and the method, so pairing a code with the wrong
+ * holder throws ClassCastException.
+ */
+public final class HolderClickListener extends h0.b {
+  public final int action;
+  public final c0_2 holder;
+
+  public HolderClickListener(c0_2 holder, int i) {
+    super();
+    this.action = i;
+    this.holder = holder;
+  }
+
+  // 0 toggles a setting switch, 1 selects a setting row, anything else copies a history item
+  @Override
+  public final void a(View view) {
+    int i = this.action;
+    if (i == 0) {
+      ((SettingsAdapter$SettingViewHolder) this.holder).onToggle();
+    } else if (i == 1) {
+      ((SettingsAdapter$SettingViewHolder) this.holder).onSettingSelected();
+    } else {
+      ((HistoryAdapter$HistoryItemViewHolder) this.holder).onItemClicked(view);
+    }
+  }
+}

@@ -1,0 +1,56 @@
+package com.ralronix.randomnumbergeneratorplus.adapters;
+
+import Y.c0_2;
+
+import android.view.View;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.ralronix.randomnumbergeneratorplus.activities.SettingsActivity;
+
+class SettingsAdapter$SettingViewHolder extends c0_2 {
+
+  @BindView
+  TextView icon;
+
+  @BindView
+  TextView option;
+
+  @BindView
+  Switch toggle;
+  public final SettingsAdapter adapter;
+
+  @OnClick
+  public void onSettingSelected() {
+
+    ((SettingsActivity) this.adapter.activity).onSettingSelected(b());
+  }
+
+  /**
+   * Positions 0, 1 and 2 must follow the row order in SettingsAdapter.c. Any other position does
+   * nothing.
+   */
+  @OnClick
+  public void onToggle() {
+
+    int adapterPosition = b();
+    if (adapterPosition == 0) {
+      // The switch has already flipped when its click arrives, so isChecked gives the new value.
+      this.adapter.preferences.sharedPreferences.edit().putBoolean("enableShake", this.toggle.isChecked()).apply();
+    } else if (adapterPosition == 1) {
+      this.adapter.preferences.sharedPreferences.edit().putBoolean("playSounds", this.toggle.isChecked()).apply();
+    } else if (adapterPosition == 2) {
+      this.adapter.shakeManager.setDarkMode(this.toggle.getContext(), this.toggle.isChecked());
+    }
+  }
+
+  public SettingsAdapter$SettingViewHolder(SettingsAdapter adapter, View view) {
+    super(view);
+    this.adapter = adapter;
+    ButterKnife.a(view, this);
+  }
+}
