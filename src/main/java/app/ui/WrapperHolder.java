@@ -322,11 +322,11 @@ public final class WrapperHolder implements ContentInfoSource, ButtonCallback, M
         // fragment's host to be MainActivity.
         switch (kind) {
             case 7: {
-                ((MainActivity)((CoinsFragment)target).h()).showMessage(msg);
+                ((MainActivity)((CoinsFragment)target).getActivity()).showMessage(msg);
                 break;
             }
             default: {
-                ((MainActivity)((LottoFragment)target).h()).showMessage(msg);
+                ((MainActivity)((LottoFragment)target).getActivity()).showMessage(msg);
             }
         }
     }

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.ralronix.randomnumbergeneratorplus.R;
 
-import h0.c_2;
+import views.ViewFinder;
 
 public class ExcludedNumbersAdapter$ExcludedNumberViewHolder_ViewBinding implements Unbinder {
   public ExcludedNumbersAdapter$ExcludedNumberViewHolder target;
@@ -18,9 +18,9 @@ public class ExcludedNumbersAdapter$ExcludedNumberViewHolder_ViewBinding impleme
    */
   public ExcludedNumbersAdapter$ExcludedNumberViewHolder_ViewBinding(ExcludedNumbersAdapter$ExcludedNumberViewHolder excludedNumbersAdapter$ExcludedNumberViewHolder, View view) {
     this.target = excludedNumbersAdapter$ExcludedNumberViewHolder;
-    excludedNumbersAdapter$ExcludedNumberViewHolder.excludedNumber = (TextView) c_2.b(c_2.c(view, R.id.number_label, "field 'excludedNumber'"), R.id.number_label, "field 'excludedNumber'", TextView.class);
+    excludedNumbersAdapter$ExcludedNumberViewHolder.excludedNumber = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.number_label, "field 'excludedNumber'"), R.id.number_label, "field 'excludedNumber'", TextView.class);
     int i = R.id.delete_icon;
-    excludedNumbersAdapter$ExcludedNumberViewHolder.deleteIcon = c_2.c(view, i, "field 'deleteIcon'");
+    excludedNumbersAdapter$ExcludedNumberViewHolder.deleteIcon = ViewFinder.findRequiredView(view, i, "field 'deleteIcon'");
   }
 
   @Override

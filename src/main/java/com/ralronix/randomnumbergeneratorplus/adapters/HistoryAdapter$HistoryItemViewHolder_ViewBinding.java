@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.ralronix.randomnumbergeneratorplus.R;
 
-import h0.c_2;
+import views.ViewFinder;
 
 public class HistoryAdapter$HistoryItemViewHolder_ViewBinding implements Unbinder {
   public HistoryAdapter$HistoryItemViewHolder target;
@@ -35,8 +35,8 @@ public class HistoryAdapter$HistoryItemViewHolder_ViewBinding implements Unbinde
    */
   public HistoryAdapter$HistoryItemViewHolder_ViewBinding(HistoryAdapter$HistoryItemViewHolder historyAdapter$HistoryItemViewHolder, View view) {
     this.target = historyAdapter$HistoryItemViewHolder;
-    View itemView = c_2.c(view, R.id.item_text, "field 'itemText' and method 'onItemClicked'");
-    historyAdapter$HistoryItemViewHolder.itemText = (TextView) c_2.b(itemView, R.id.item_text, "field 'itemText'", TextView.class);
+    View itemView = ViewFinder.findRequiredView(view, R.id.item_text, "field 'itemText' and method 'onItemClicked'");
+    historyAdapter$HistoryItemViewHolder.itemText = (TextView) ViewFinder.castView(itemView, R.id.item_text, "field 'itemText'", TextView.class);
     this.clickableView = itemView;
     itemView.setOnClickListener(new HolderClickListener(historyAdapter$HistoryItemViewHolder, 2));
   }

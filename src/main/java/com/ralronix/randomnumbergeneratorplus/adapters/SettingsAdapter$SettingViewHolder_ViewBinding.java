@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.ralronix.randomnumbergeneratorplus.R;
 
-import h0.c_2;
+import views.ViewFinder;
 
 public class SettingsAdapter$SettingViewHolder_ViewBinding implements Unbinder {
   public SettingsAdapter$SettingViewHolder target;
@@ -21,15 +21,15 @@ public class SettingsAdapter$SettingViewHolder_ViewBinding implements Unbinder {
    */
   public SettingsAdapter$SettingViewHolder_ViewBinding(SettingsAdapter$SettingViewHolder settingsAdapter$SettingViewHolder, View view) {
     this.target = settingsAdapter$SettingViewHolder;
-    settingsAdapter$SettingViewHolder.icon = (TextView) c_2.b(c_2.c(view, R.id.icon, "field 'icon'"), R.id.icon, "field 'icon'", TextView.class);
-    settingsAdapter$SettingViewHolder.option = (TextView) c_2.b(c_2.c(view, R.id.setting_option, "field 'option'"), R.id.setting_option, "field 'option'", TextView.class);
-    View switchView = c_2.c(view, R.id.setting_switch, "field 'toggle' and method 'onToggle'");
-    settingsAdapter$SettingViewHolder.toggle = (Switch) c_2.b(switchView, R.id.setting_switch, "field 'toggle'", Switch.class);
+    settingsAdapter$SettingViewHolder.icon = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.icon, "field 'icon'"), R.id.icon, "field 'icon'", TextView.class);
+    settingsAdapter$SettingViewHolder.option = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.setting_option, "field 'option'"), R.id.setting_option, "field 'option'", TextView.class);
+    View switchView = ViewFinder.findRequiredView(view, R.id.setting_switch, "field 'toggle' and method 'onToggle'");
+    settingsAdapter$SettingViewHolder.toggle = (Switch) ViewFinder.castView(switchView, R.id.setting_switch, "field 'toggle'", Switch.class);
     this.toggleView = switchView;
     switchView.setOnClickListener(new HolderClickListener(settingsAdapter$SettingViewHolder, 0));
     // setting_container is only a click target and fills no field, so only its listener has to be
     // cleared on unbind.
-    this.settingView = c_2.c(view, R.id.setting_container, "method 'onSettingSelected'");;
+    this.settingView = ViewFinder.findRequiredView(view, R.id.setting_container, "method 'onSettingSelected'");;
     this.settingView.setOnClickListener(new HolderClickListener(settingsAdapter$SettingViewHolder, 1));
   }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import bindingutils.ViewFinder;
+import views.ViewFinder;
 
 import com.ralronix.randomnumbergeneratorplus.R;
 

@@ -1,20 +1,20 @@
 package com.ralronix.randomnumbergeneratorplus.fragments;
 
-import helpers.MessageHelper;
+import app.ui.MessageListener;
 
 import android.content.Intent;
 
 import com.ralronix.randomnumbergeneratorplus.R;
 import com.ralronix.randomnumbergeneratorplus.activities.EditExcludedActivity;
 
-import dialogs.DialogAction;
-import dialogs.DialogCallback;
-import dialogs.Dialog;
+import dialogs.AppDialog;
+import dialogs.ButtonCallback;
+import dialogs.DialogButton;
 
 /**
  * Handles the excluded-numbers dialog; only NEGATIVE and NEUTRAL do anything.
  */
-public final class ExcludedDialogCallback implements DialogCallback {
+public final class ExcludedDialogCallback implements ButtonCallback {
     public final RNGFragment fragment;
 
     public ExcludedDialogCallback(RNGFragment fragment) {
@@ -22,9 +22,9 @@ public final class ExcludedDialogCallback implements DialogCallback {
     }
 
     @Override
-    public final void onClick(Dialog dialog, DialogAction which) {
-        MessageHelper messenger = fragment.messageHelper;
-        if (which == DialogAction.NEGATIVE) {
+    public final void onClick(AppDialog dialog, DialogButton which) {
+        MessageListener messenger = fragment.messageHelper;
+        if (which == DialogButton.NEGATIVE) {
             try {
                 // get user input
                 int minimum = Integer.parseInt(fragment.minimumInput.getText().toString());
@@ -45,7 +45,7 @@ public final class ExcludedDialogCallback implements DialogCallback {
             } catch (NumberFormatException e) {
                 messenger.showMessage(fragment.getString(R.string.invalidRange));
             }
-        } else if (which == DialogAction.NEUTRAL) {
+        } else if (which == DialogButton.NEUTRAL) {
             // clear excluded numbers, update view & notify user
             fragment.settings.excludedNumbers.clear();
             // The list was cleared in place, so the display must be redrawn to match.

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import bindingutils.ViewFinder;
-import colorutils.ContextColors;
+import views.ViewFinder;
+import compat.ContextColors;
 
 import com.ralronix.randomnumbergeneratorplus.R;
 

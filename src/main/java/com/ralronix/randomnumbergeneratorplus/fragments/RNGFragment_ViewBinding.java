@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import views.ViewFinder;
 
 import compat.ContextColors;
 
@@ -79,7 +79,7 @@ public class RNGFragment_ViewBinding implements Unbinder {
         Context context = source.getContext();
         Resources res = context.getResources();
         target.blue = ContextColors.getColor(context, R.color.vivid_blue);
-        target.resultsAnimationLength = res.getInteger(R.integer.results_animation_length);
+        target.resultsAnimationLength = res.getInteger(R.integer.results_animation_length_ms);
         target.numbersPrefix = res.getString(R.string.numbers_prefix);
         target.sumPrefix = res.getString(R.string.sum_prefix);
         target.noExcludedNumbers = res.getString(R.string.no_excluded_numbers);

@@ -1,0 +1,27 @@
+package clicklisteners;
+
+import android.view.View;
+
+import com.ralronix.randomnumbergeneratorplus.fragments.CoinsFragment;
+
+/**
+ * 0 flips the coins, 1 copies the result.
+ */
+public final class CoinsClickListener extends h0.b {
+    public final CoinsFragment target;
+    public final int action;
+
+    public CoinsClickListener(CoinsFragment target, int action) {
+        this.target = target;
+        this.action = action;
+    }
+
+    @Override
+    public final void a(View view) {
+        if (action == 0) {
+            target.flip();
+        } else {
+            target.copyNumbers();
+        }
+    }
+}

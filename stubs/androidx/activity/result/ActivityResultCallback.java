@@ -1,0 +1,8 @@
+/*
+ * Stand-in for AndroidX ActivityResultCallback: receives the result of a launched request.
+ */
+package androidx.activity.result;
+
+public interface ActivityResultCallback {
+    void onActivityResult(Object result);
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for CancellationSignal.OnCancelListener (renamed).
+ */
+package cancel;
+
+public interface CancelListener {
+    void onCancel();
+}

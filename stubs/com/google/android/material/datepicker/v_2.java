@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Material's calendar months adapter (renamed); the code only checks a list's
+ * adapter against this type.
+ */
+package com.google.android.material.datepicker;
+
+import Y.F_2;
+
+public abstract class v_2 extends F_2 {
+}
