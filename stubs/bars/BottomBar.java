@@ -28,7 +28,6 @@ public final class BottomBar {
         bar.setBackgroundColor(0xFF323232);
         int padding = (int) (16 * parent.getResources().getDisplayMetrics().density);
         bar.setPadding(padding, padding, padding, padding);
-        bar.setTag(this);
     }
 
     public static BottomBar make(View parent, CharSequence text) {
@@ -36,11 +35,6 @@ public final class BottomBar {
     }
 
     public void show() {
-        // A newer message replaces the one still shown.
-        for (int i = parent.getChildCount() - 1; i >= 0; i--) {
-            Object tag = parent.getChildAt(i).getTag();
-            if (tag instanceof BottomBar) ((BottomBar) tag).dismiss(0);
-        }
         ViewGroup.LayoutParams params;
         if (parent instanceof FrameLayout) {
             params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);

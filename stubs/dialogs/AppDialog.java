@@ -14,6 +14,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import java.util.EnumMap;
@@ -37,7 +38,10 @@ public class AppDialog extends AlertDialog {
         if (builder.customView != null) {
             layout.addView(builder.customView);
         }
-        setView(layout);
+        // Scrolls when the content is taller than the dialog, as a long history is.
+        ScrollView scroll = new ScrollView(context);
+        scroll.addView(layout);
+        setView(scroll);
         setTitle(builder.title);
         for (DialogButton button : DialogButton.values()) {
             CharSequence text = builder.buttonTexts.get(button);

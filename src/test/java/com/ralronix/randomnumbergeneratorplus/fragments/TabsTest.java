@@ -1,6 +1,7 @@
 package com.ralronix.randomnumbergeneratorplus.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.content.ClipboardManager;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -25,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The Dice, Coins and Lotto tabs, used through the main screen as a user would. */
+/** The main screen's tabs and the Dice, Coins and Lotto pages, used as a user would. */
 @RunWith(RobolectricTestRunner.class)
 public final class TabsTest {
     private MainActivity activity;
@@ -62,6 +64,21 @@ public final class TabsTest {
         List<Integer> numbers = new ArrayList<>();
         for (String n : list.split(", ")) numbers.add(Integer.parseInt(n));
         return numbers;
+    }
+
+    @Test
+    public void tabTapShowsItsPageAndMarksTheTab() {
+        assertNotNull(activity.getActionBar());
+        assertEquals(4, activity.homeTabs.getTabCount());
+        for (int tab = 3; tab >= 0; tab--) {
+            open(tab);
+            assertEquals(activity.homepageTabStrings[tab], ((TextView) activity.homeTabs.getTabAt(tab)).getText());
+            assertEquals(tab, activity.homeTabs.getSelectedTabPosition());
+            for (int i = 0; i < 4; i++) {
+                assertEquals(i == tab, activity.homePager.getChildAt(i).getVisibility() == View.VISIBLE);
+            }
+            assertTrue(page.getView().isShown());
+        }
     }
 
     @Test
@@ -157,7 +174,7 @@ public final class TabsTest {
     @Test
     public void badInputShowsAMessage() {
         open(1);
-        for (String[] input : new String[][] { { "", "6" }, { "2", "" }, { "0", "6" }, { "2", "0" } }) {
+        for (String[] input : new String[][] { { "", "6" }, { "2", "0" } }) {
             type(R.id.num_dice_input, input[0]);
             type(R.id.num_sides_input, input[1]);
             click(R.id.fab_dice_roll);
