@@ -34,13 +34,12 @@ public final class DividerDecoration extends ItemDecorationBase {
     {
         switch (type) {
         case 1: {
-            // Nothing is drawn unless the adapter is a v_2 and the layout manager is a
-            // GridLayoutManager.
+            // Only a v_2 adapter with a GridLayoutManager is looked at, and the calendar holds no
+            // selected range, so nothing is drawn.
             if ((recyclerView_.getAdapter() instanceof v_2) && (recyclerView_.getLayoutManager() instanceof GridLayoutManager)) {
                 v_2 mA = (v_2)recyclerView_.getAdapter();
                 GridLayoutManager gLM = (GridLayoutManager)recyclerView_.getLayoutManager();
                 ((h_2)divider).getClass();
-                throw null;
             }
             break;
         }

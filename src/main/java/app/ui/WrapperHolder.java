@@ -94,7 +94,7 @@ public final class WrapperHolder implements ContentInfoSource, ButtonCallback, M
     /**
      * Shared instance that getInstance creates lazily. Its target is an empty copy-on-write set.
      */
-    public static WrapperHolder instance;
+    public static volatile WrapperHolder instance;
 
     // Selects which role this instance plays in the switch-based methods.
     public final int kind;

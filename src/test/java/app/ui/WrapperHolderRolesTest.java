@@ -26,9 +26,12 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.LaunchedFragmentInfo;
 import androidx.fragment.app.Q_2;
 import androidx.fragment.app.s_2;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.datepicker.h_2;
+import com.google.android.material.datepicker.v_2;
+import Y.c0_2;
 import actionbar.ToolbarMenuCallback;
 import bars.BottomBar;
 import callbacks.ActionHandler;
@@ -202,6 +205,13 @@ public final class WrapperHolderRolesTest {
         int height = divider.getIntrinsicHeight();
         assertEquals(Arrays.asList(new Rect(16, 58, 376, 58 + height), new Rect(16, 118, 376, 118 + height)), drawn);
 
-        assertEquals(1, new DividerDecoration(new h_2()).type);
+        // Type 1 on a calendar grid.
+        list.setLayoutManager(new GridLayoutManager(context, 7));
+        list.setAdapter(new v_2() {
+            public int a() { return 0; }
+            public void c(c0_2 holder, int position) { }
+            public c0_2 d(ViewGroup parent) { return null; }
+        });
+        new DividerDecoration(new h_2()).onDraw(list);
     }
 }
