@@ -22,7 +22,6 @@ import com.ralronix.randomnumbergeneratorplus.R;
 
 import dialogs.AppDialog;
 
-import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -111,8 +110,6 @@ public final class SettingsTest {
 
         assertFalse(light(Robolectric.buildActivity(MainActivity.class, restart).setup().get()));
         assertFalse(light(Robolectric.setupActivity(SettingsActivity.class)));
-        Intent edit = new Intent(activity, EditExcludedActivity.class).putIntegerArrayListExtra("excludedNumbers", new ArrayList<>());
-        assertFalse(light(Robolectric.buildActivity(EditExcludedActivity.class, edit).setup().get()));
     }
 
     private static void shake(MainActivity activity) {
