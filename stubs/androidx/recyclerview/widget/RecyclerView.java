@@ -1,11 +1,13 @@
 /*
  * Stand-in for AndroidX RecyclerView: one row per adapter item, stacked vertically, all rebuilt
- * when the adapter reports a change; item decorations are drawn under and over the rows.
+ * when the adapter reports a change; item decorations are drawn under and over the rows. Its
+ * Adapter and ViewHolder are the members the code calls.
  */
 package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.database.DataSetObserver;
+import android.database.Observable;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.util.AttributeSet;
@@ -14,8 +16,6 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
-import Y.F_2;
-import Y.c0_2;
 import recycler.ItemDecorationBase;
 import recycler.ItemLayoutParams;
 import recycler.LayoutManagerBase;
@@ -28,7 +28,7 @@ public final class RecyclerView extends ViewGroup {
             rebuildRows();
         }
     };
-    private F_2 adapter;
+    private Adapter adapter;
     private LayoutManagerBase layoutManager;
 
     public RecyclerView(Context context) {
@@ -43,7 +43,7 @@ public final class RecyclerView extends ViewGroup {
         super(context, attrs, defStyleAttr);
     }
 
-    public void setAdapter(F_2 adapter) {
+    public void setAdapter(Adapter adapter) {
         if (this.adapter != null) {
             this.adapter.observable.unregisterObserver(observer);
         }
@@ -54,7 +54,7 @@ public final class RecyclerView extends ViewGroup {
         rebuildRows();
     }
 
-    public F_2 getAdapter() {
+    public Adapter getAdapter() {
         return adapter;
     }
 
@@ -83,11 +83,11 @@ public final class RecyclerView extends ViewGroup {
     /** Drops every row and makes and binds a fresh one per adapter item. */
     private void rebuildRows() {
         removeAllViews();
-        int count = adapter == null ? 0 : adapter.a();
+        int count = adapter == null ? 0 : adapter.getItemCount();
         for (int position = 0; position < count; position++) {
-            c0_2 holder = adapter.d(this);
+            ViewHolder holder = adapter.onCreateViewHolder(this);
             holder.position = position;
-            adapter.c(holder, position);
+            adapter.onBindViewHolder(holder, position);
             addView(holder.itemView);
         }
         requestLayout();
@@ -175,5 +175,47 @@ public final class RecyclerView extends ViewGroup {
     @Override
     protected boolean checkLayoutParams(ViewGroup.LayoutParams params) {
         return params instanceof ItemLayoutParams;
+    }
+
+    /**
+     * getItemCount counts the items, onCreateViewHolder(parent) makes a holder, onBindViewHolder
+     * binds it; observable tells the attached lists that the items changed.
+     */
+    public abstract static class Adapter {
+        public final AdapterObservable observable = new AdapterObservable();
+
+        public abstract int getItemCount();
+
+        public abstract void onBindViewHolder(ViewHolder holder, int position);
+
+        public abstract ViewHolder onCreateViewHolder(ViewGroup parent);
+    }
+
+    public static final class AdapterObservable extends Observable<DataSetObserver> {
+        public void notifyChanged() {
+            synchronized (mObservers) {
+                for (int i = mObservers.size() - 1; i >= 0; i--) {
+                    mObservers.get(i).onChanged();
+                }
+            }
+        }
+    }
+
+    /** The row view and, through getAdapterPosition, the position it was last bound to. */
+    public abstract static class ViewHolder {
+        public final View itemView;
+        /** Set by the list each time it binds this holder; -1 before that. */
+        public int position = -1;
+
+        public ViewHolder(View itemView) {
+            if (itemView == null) {
+                throw new IllegalArgumentException("itemView may not be null");
+            }
+            this.itemView = itemView;
+        }
+
+        public final int getAdapterPosition() {
+            return position;
+        }
     }
 }

@@ -31,7 +31,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.datepicker.h_2;
 import com.google.android.material.datepicker.v_2;
-import Y.c0_2;
 import actionbar.ToolbarMenuCallback;
 import bars.BottomBar;
 import callbacks.ActionHandler;
@@ -208,9 +207,9 @@ public final class WrapperHolderRolesTest {
         // Type 1 on a calendar grid.
         list.setLayoutManager(new GridLayoutManager(context, 7));
         list.setAdapter(new v_2() {
-            public int a() { return 0; }
-            public void c(c0_2 holder, int position) { }
-            public c0_2 d(ViewGroup parent) { return null; }
+            public int getItemCount() { return 0; }
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) { }
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) { return null; }
         });
         new DividerDecoration(new h_2()).onDraw(list);
     }

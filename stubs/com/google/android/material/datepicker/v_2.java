@@ -4,7 +4,7 @@
  */
 package com.google.android.material.datepicker;
 
-import Y.F_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class v_2 extends F_2 {
+public abstract class v_2 extends RecyclerView.Adapter {
 }

@@ -1,7 +1,5 @@
 package com.ralronix.randomnumbergeneratorplus.adapters;
 
-import Y.c0_2;
-
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -11,11 +9,13 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-class HistoryAdapter$HistoryItemViewHolder extends c0_2 {
+class HistoryAdapter$HistoryItemViewHolder extends RecyclerView.ViewHolder {
 
   @BindView
   TextView itemText;
@@ -26,7 +26,7 @@ class HistoryAdapter$HistoryItemViewHolder extends c0_2 {
 
     String text;
     HistoryAdapter historyAdapter = this.adapter;
-    CharSequence charSequence = (CharSequence) historyAdapter.items.get(b());
+    CharSequence charSequence = (CharSequence) historyAdapter.items.get(getAdapterPosition());
     // In plain mode the stored text is copied as it is. Otherwise it is HTML, and only its text is
     // copied.
     if (historyAdapter.plainText) {

@@ -1,28 +1,27 @@
 package com.ralronix.randomnumbergeneratorplus.adapters;
 
-import Y.F_2;
-import Y.c0_2;
-
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
 /**
  * Items are CharSequence values. When plainText is false, each one is read as HTML.
  */
-public final class HistoryAdapter extends F_2 {
+public final class HistoryAdapter extends RecyclerView.Adapter {
   public ArrayList items;
   public boolean plainText;
 
   @Override
-  public final int a() {
+  public final int getItemCount() {
     return this.items.size();
   }
 
   @Override
-  public final void c(c0_2 holder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     HistoryAdapter$HistoryItemViewHolder viewHolder = (HistoryAdapter$HistoryItemViewHolder) holder;
     HistoryAdapter adapter = viewHolder.adapter;
     CharSequence text = (CharSequence) adapter.items.get(position);
@@ -33,7 +32,7 @@ public final class HistoryAdapter extends F_2 {
   }
 
   @Override
-  public final c0_2 d(ViewGroup parent) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
     return new HistoryAdapter$HistoryItemViewHolder(this,
       LayoutInflater.from(parent.getContext()).inflate(2131492912, parent, false));
   }

@@ -1,8 +1,8 @@
 package com.ralronix.randomnumbergeneratorplus.adapters;
 
-import Y.c0_2;
-
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The action code picks both the holder type and the method, so pairing a code with the wrong
@@ -10,9 +10,9 @@ import android.view.View;
  */
 public final class HolderClickListener extends h0.b {
   public final int action;
-  public final c0_2 holder;
+  public final RecyclerView.ViewHolder holder;
 
-  public HolderClickListener(c0_2 holder, int i) {
+  public HolderClickListener(RecyclerView.ViewHolder holder, int i) {
     super();
     this.action = i;
     this.holder = holder;

@@ -1,10 +1,10 @@
 package com.ralronix.randomnumbergeneratorplus.adapters;
 
-import Y.c0_2;
-
 import android.view.View;
 import android.widget.Switch;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import com.ralronix.randomnumbergeneratorplus.activities.SettingsActivity;
 
-class SettingsAdapter$SettingViewHolder extends c0_2 {
+class SettingsAdapter$SettingViewHolder extends RecyclerView.ViewHolder {
 
   @BindView
   TextView icon;
@@ -27,17 +27,17 @@ class SettingsAdapter$SettingViewHolder extends c0_2 {
   @OnClick
   public void onSettingSelected() {
 
-    ((SettingsActivity) this.adapter.activity).onSettingSelected(b());
+    ((SettingsActivity) this.adapter.activity).onSettingSelected(getAdapterPosition());
   }
 
   /**
-   * Positions 0, 1 and 2 must follow the row order in SettingsAdapter.c. Any other position does
+   * Positions 0, 1 and 2 must follow the row order in SettingsAdapter.onBindViewHolder. Any other position does
    * nothing.
    */
   @OnClick
   public void onToggle() {
 
-    int adapterPosition = b();
+    int adapterPosition = getAdapterPosition();
     if (adapterPosition == 0) {
       // The switch has already flipped when its click arrives, so isChecked gives the new value.
       this.adapter.preferences.sharedPreferences.edit().putBoolean("enableShake", this.toggle.isChecked()).apply();

@@ -1,12 +1,11 @@
 package com.ralronix.randomnumbergeneratorplus.adapters;
 
-import Y.F_2;
-import Y.c0_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import prefs.AppPreferences;
 import theme.ThemeManager;
@@ -16,7 +15,7 @@ import ui.SettingsHost;
  * titles sets the item count, and icons is read at the same positions, so icons must be at least
  * as long as titles.
  */
-public final class SettingsAdapter extends F_2 {
+public final class SettingsAdapter extends RecyclerView.Adapter {
   public String[] icons;
   public SettingsHost activity;
   public AppPreferences preferences;
@@ -24,12 +23,12 @@ public final class SettingsAdapter extends F_2 {
   public ThemeManager shakeManager;
 
   @Override
-  public final int a() {
+  public final int getItemCount() {
     return this.titles.length;
   }
 
   @Override
-  public final void c(c0_2 holder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     SettingsAdapter$SettingViewHolder viewHolder = (SettingsAdapter$SettingViewHolder) holder;
     SettingsAdapter adapter = viewHolder.adapter;
     viewHolder.option.setText(adapter.titles[position]);
@@ -63,7 +62,7 @@ public final class SettingsAdapter extends F_2 {
   }
 
   @Override
-  public final c0_2 d(ViewGroup parent) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
     return new SettingsAdapter$SettingViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(2131493001, parent, false));
   }
 }
