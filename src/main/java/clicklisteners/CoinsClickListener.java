@@ -2,12 +2,14 @@ package clicklisteners;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.ralronix.randomnumbergeneratorplus.fragments.CoinsFragment;
 
 /**
  * 0 flips the coins, 1 copies the result.
  */
-public final class CoinsClickListener extends h0.b {
+public final class CoinsClickListener extends DebouncingOnClickListener {
     public final CoinsFragment target;
     public final int action;
 
@@ -17,7 +19,7 @@ public final class CoinsClickListener extends h0.b {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         if (action == 0) {
             target.flip();
         } else {

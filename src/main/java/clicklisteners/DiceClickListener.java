@@ -2,12 +2,14 @@ package clicklisteners;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.ralronix.randomnumbergeneratorplus.fragments.DiceFragment;
 
 /**
  * 3 to 6 are the dice quick options, 7 to 11 and 0 the sides quick options, 1 rolls and 2 copies.
  */
-public final class DiceClickListener extends h0.b {
+public final class DiceClickListener extends DebouncingOnClickListener {
     public final DiceFragment target;
     public final int action;
 
@@ -17,7 +19,7 @@ public final class DiceClickListener extends h0.b {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         switch (action) {
             case 1:
                 target.roll();

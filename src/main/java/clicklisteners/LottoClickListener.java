@@ -2,12 +2,14 @@ package clicklisteners;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.ralronix.randomnumbergeneratorplus.fragments.LottoFragment;
 
 /**
  * 0 generates a ticket, 1 copies the result.
  */
-public final class LottoClickListener extends h0.b {
+public final class LottoClickListener extends DebouncingOnClickListener {
     public final LottoFragment target;
     public final int action;
 
@@ -17,7 +19,7 @@ public final class LottoClickListener extends h0.b {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         if (action == 0) {
             target.generateTickets();
         } else {

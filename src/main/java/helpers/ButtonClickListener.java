@@ -2,12 +2,14 @@ package helpers;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.ralronix.randomnumbergeneratorplus.fragments.RNGFragment;
 
 /**
  * 0 and 1 edit the excluded numbers, 2 shows the RNG settings, 3 generates, 4 copies.
  */
-public final class ButtonClickListener extends h0.b {
+public final class ButtonClickListener extends DebouncingOnClickListener {
     public final RNGFragment target;
     public final int action;
 
@@ -17,7 +19,7 @@ public final class ButtonClickListener extends h0.b {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         switch (action) {
             case 0:
             case 1:

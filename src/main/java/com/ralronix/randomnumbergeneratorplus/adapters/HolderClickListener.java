@@ -4,11 +4,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 /**
  * The action code picks both the holder type and the method, so pairing a code with the wrong
  * holder throws ClassCastException.
  */
-public final class HolderClickListener extends h0.b {
+public final class HolderClickListener extends DebouncingOnClickListener {
   public final int action;
   public final RecyclerView.ViewHolder holder;
 
@@ -20,7 +22,7 @@ public final class HolderClickListener extends h0.b {
 
   // 0 toggles a setting switch, 1 selects a setting row, anything else copies a history item
   @Override
-  public final void a(View view) {
+  public final void doClick(View view) {
     int i = this.action;
     if (i == 0) {
       ((SettingsAdapter$SettingViewHolder) this.holder).onToggle();
