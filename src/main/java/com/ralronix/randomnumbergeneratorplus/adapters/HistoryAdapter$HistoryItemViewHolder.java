@@ -34,7 +34,7 @@ class HistoryAdapter$HistoryItemViewHolder extends RecyclerView.ViewHolder {
     } else {
       String html = charSequence.toString();
       if (Build.VERSION.SDK_INT >= 24) {
-        text = H.c_2.e(html).toString();
+        text = Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY).toString();
       } else {
         text = Html.fromHtml(html).toString();
       }
