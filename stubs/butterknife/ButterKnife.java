@@ -1,6 +1,6 @@
 /*
- * Stand-in for ButterKnife's entry point (renamed method a): builds the target's generated
- * <target class>_ViewBinding over the source view.
+ * Stand-in for ButterKnife's entry point: builds the target's generated <target class>_ViewBinding
+ * over the source view.
  */
 package butterknife;
 
@@ -13,7 +13,7 @@ public final class ButterKnife {
     private ButterKnife() {
     }
 
-    public static Unbinder a(View source, Object target) {
+    public static Unbinder bind(Object target, View source) {
         Class<?> targetClass = target.getClass();
         try {
             Class<?> bindingClass = targetClass.getClassLoader().loadClass(targetClass.getName() + "_ViewBinding");

@@ -74,7 +74,7 @@ public class MainActivity extends Activity implements MessageListener, IndexList
         ThemeManager.applyTheme(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        unbinder = ButterKnife.a(getWindow().getDecorView(), this);
+        unbinder = ButterKnife.bind(this, getWindow().getDecorView());
         setActionBar(toolbar);
         Fragment[] pages = { new RNGFragment(), new DiceFragment(), new CoinsFragment(), new LottoFragment() };
         FragmentTransaction transaction = getFragmentManager().beginTransaction();

@@ -36,7 +36,7 @@ public class SettingsActivity extends Activity implements SettingsHost {
         ThemeManager.applyTheme(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings);
-        unbinder = ButterKnife.a(getWindow().getDecorView(), this);
+        unbinder = ButterKnife.bind(this, getWindow().getDecorView());
         setActionBar((Toolbar) findViewById(R.id.toolbar));
         SettingsAdapter adapter = new SettingsAdapter();
         adapter.titles = getResources().getStringArray(R.array.settings_titles);

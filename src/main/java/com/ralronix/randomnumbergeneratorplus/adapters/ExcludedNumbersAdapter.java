@@ -55,7 +55,7 @@ public final class ExcludedNumbersAdapter extends BaseAdapter {
     if (convertView == null) {
       holder = new ExcludedNumbersAdapter$ExcludedNumberViewHolder();
       view = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(2131492911, parent, false);
-      ButterKnife.a(view, holder);
+      ButterKnife.bind(holder, view);
       view.setTag(holder);
     } else {
       view = convertView;

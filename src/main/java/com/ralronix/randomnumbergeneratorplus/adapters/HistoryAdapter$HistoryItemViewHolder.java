@@ -56,6 +56,6 @@ class HistoryAdapter$HistoryItemViewHolder extends RecyclerView.ViewHolder {
     super(view);
     // Holding the adapter lets a click read the current items and plainText when it happens.
     this.adapter = adapter;
-    ButterKnife.a(view, this);
+    ButterKnife.bind(this, view);
   }
 }

@@ -51,6 +51,6 @@ class SettingsAdapter$SettingViewHolder extends RecyclerView.ViewHolder {
   public SettingsAdapter$SettingViewHolder(SettingsAdapter adapter, View view) {
     super(view);
     this.adapter = adapter;
-    ButterKnife.a(view, this);
+    ButterKnife.bind(this, view);
   }
 }

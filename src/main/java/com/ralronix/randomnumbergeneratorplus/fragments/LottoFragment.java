@@ -37,7 +37,7 @@ public class LottoFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_lotto, container, false);
-        unbinder = ButterKnife.a(view, this);
+        unbinder = ButterKnife.bind(this, view);
         ArrayAdapter<CharSequence> games = ArrayAdapter.createFromResource(inflater.getContext(), R.array.lotto_games, android.R.layout.simple_spinner_item);
         games.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         lottoSpinner.setAdapter(games);

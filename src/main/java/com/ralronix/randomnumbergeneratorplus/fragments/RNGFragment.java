@@ -51,7 +51,7 @@ public class RNGFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_rng, container, false);
-        unbinder = ButterKnife.a(view, this);
+        unbinder = ButterKnife.bind(this, view);
         messageHelper = (MessageListener) getActivity();
         settings = new AppPreferences(getActivity());
         refreshExcludedDisplay();
