@@ -11,9 +11,9 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.h_2;
-import com.google.android.material.datepicker.t_2;
-import com.google.android.material.datepicker.v_2;
+import com.google.android.material.datepicker.MaterialCalendar;
+import com.google.android.material.datepicker.UtcDates;
+import com.google.android.material.datepicker.YearGridAdapter;
 
 /**
  * Type 0 draws a divider drawable below each child in onDrawOver. Type 1 acts only in onDraw.
@@ -34,12 +34,12 @@ public final class DividerDecoration extends ItemDecorationBase {
     {
         switch (type) {
         case 1: {
-            // Only a v_2 adapter with a GridLayoutManager is looked at, and the calendar holds no
-            // selected range, so nothing is drawn.
-            if ((recyclerView_.getAdapter() instanceof v_2) && (recyclerView_.getLayoutManager() instanceof GridLayoutManager)) {
-                v_2 mA = (v_2)recyclerView_.getAdapter();
+            // Only a YearGridAdapter with a GridLayoutManager is looked at, and the calendar holds
+            // no selected range, so nothing is drawn.
+            if ((recyclerView_.getAdapter() instanceof YearGridAdapter) && (recyclerView_.getLayoutManager() instanceof GridLayoutManager)) {
+                YearGridAdapter mA = (YearGridAdapter)recyclerView_.getAdapter();
                 GridLayoutManager gLM = (GridLayoutManager)recyclerView_.getLayoutManager();
-                ((h_2)divider).getClass();
+                ((MaterialCalendar)divider).getClass();
             }
             break;
         }
@@ -83,11 +83,11 @@ public final class DividerDecoration extends ItemDecorationBase {
     /**
      * Wraps a calendar view as type 1, so onDrawOver draws nothing for it.
      */
-    public DividerDecoration(h_2 hA)
+    public DividerDecoration(MaterialCalendar calendar)
 {
     type = 1;
-    divider = hA;
-    t_2.c(null);
-    t_2.c(null);
+    divider = calendar;
+    UtcDates.getUtcCalendarOf(null);
+    UtcDates.getUtcCalendarOf(null);
 }
 }

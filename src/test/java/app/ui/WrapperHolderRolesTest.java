@@ -29,8 +29,8 @@ import androidx.fragment.app.s_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.datepicker.h_2;
-import com.google.android.material.datepicker.v_2;
+import com.google.android.material.datepicker.MaterialCalendar;
+import com.google.android.material.datepicker.YearGridAdapter;
 import actionbar.ToolbarMenuCallback;
 import bars.BottomBar;
 import callbacks.ActionHandler;
@@ -206,11 +206,11 @@ public final class WrapperHolderRolesTest {
 
         // Type 1 on a calendar grid.
         list.setLayoutManager(new GridLayoutManager(context, 7));
-        list.setAdapter(new v_2() {
+        list.setAdapter(new YearGridAdapter() {
             public int getItemCount() { return 0; }
             public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) { }
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) { return null; }
         });
-        new DividerDecoration(new h_2()).onDraw(list);
+        new DividerDecoration(new MaterialCalendar()).onDraw(list);
     }
 }
