@@ -1,6 +1,6 @@
 /*
  * Stand-in for AndroidX FragmentManager: the queue of launched requests awaiting results, the
- * store its fragments are found in, and pending actions run by I() (execPendingActions).
+ * store its fragments are found in, and pending actions run by execPendingActions.
  */
 package androidx.fragment.app;
 
@@ -19,7 +19,7 @@ public final class FragmentManager {
     }
 
     /** Runs the pending actions in order, including any they add; true if any ran. */
-    public boolean I() {
+    public boolean execPendingActions() {
         boolean ran = false;
         while (!mPendingActions.isEmpty()) {
             mPendingActions.remove(0).run();

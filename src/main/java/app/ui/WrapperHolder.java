@@ -25,8 +25,9 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentManagerHolder;
 import androidx.fragment.app.LaunchedFragmentInfo;
-import androidx.fragment.app.Q_2;
+import androidx.fragment.app.SpecialEffectsController;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.ralronix.randomnumbergeneratorplus.activities.MainActivity;
@@ -302,7 +303,7 @@ public final class WrapperHolder implements ContentInfoSource, ButtonCallback, M
     public final void onCancel()
     {
         // Kind 12 ends the animator, which jumps it to its final values. Every other kind expects
-        // a Q_2 target.
+        // a SpecialEffectsController.Operation target.
         switch (kind)
         {
             case 12: {
@@ -310,7 +311,7 @@ public final class WrapperHolder implements ContentInfoSource, ButtonCallback, M
                 break;
             }
             default: {
-                ((Q_2)target).a();
+                ((SpecialEffectsController.Operation)target).cancel();
             }
         }
     }
@@ -393,7 +394,7 @@ public final class WrapperHolder implements ContentInfoSource, ButtonCallback, M
 
     public final void executePending()
     {
-        ((androidx.fragment.app.s_2)target).e.I();
+        ((FragmentManagerHolder)target).fragmentManager.execPendingActions();
     }
 
     @Override

@@ -24,8 +24,8 @@ import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.LaunchedFragmentInfo;
-import androidx.fragment.app.Q_2;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentManagerHolder;
+import androidx.fragment.app.SpecialEffectsController.Operation;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -133,7 +133,7 @@ public final class WrapperHolderRolesTest {
         new WrapperHolder(12, animator).onCancel();
         assertFalse(animator.isRunning());
         assertEquals(10, animator.getAnimatedValue());
-        Q_2 operation = new Q_2();
+        Operation operation = new Operation();
         new WrapperHolder(0, operation).onCancel();
         assertTrue(operation.signal.isCanceled());
 
@@ -145,7 +145,7 @@ public final class WrapperHolderRolesTest {
         results.onActivityResult(Collections.emptyMap());
         boolean[] ran = new boolean[1];
         manager.mPendingActions.add(() -> ran[0] = true);
-        new WrapperHolder(0, new s_2(manager)).executePending();
+        new WrapperHolder(0, new FragmentManagerHolder(manager)).executePending();
         assertTrue(ran[0]);
 
         FrameLayout parent = new FrameLayout(context);
