@@ -43,7 +43,7 @@ public class SettingsActivity extends Activity implements SettingsHost {
         adapter.icons = getResources().getStringArray(R.array.settings_icons);
         adapter.activity = this;
         adapter.preferences = new AppPreferences(this);
-        adapter.shakeManager = new ThemeManager();
+        adapter.themeManager = new ThemeManager();
         settingsOptions.addItemDecoration(new DividerDecoration(this));
         settingsOptions.setAdapter(adapter);
     }

@@ -44,7 +44,7 @@ class SettingsAdapter$SettingViewHolder extends RecyclerView.ViewHolder {
     } else if (adapterPosition == 1) {
       this.adapter.preferences.sharedPreferences.edit().putBoolean("playSounds", this.toggle.isChecked()).apply();
     } else if (adapterPosition == 2) {
-      this.adapter.shakeManager.setDarkMode(this.toggle.getContext(), this.toggle.isChecked());
+      this.adapter.themeManager.setDarkMode(this.toggle.getContext(), this.toggle.isChecked());
     }
   }
 

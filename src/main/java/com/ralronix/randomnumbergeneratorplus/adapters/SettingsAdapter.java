@@ -20,7 +20,7 @@ public final class SettingsAdapter extends RecyclerView.Adapter {
   public SettingsHost activity;
   public AppPreferences preferences;
   public String[] titles;
-  public ThemeManager shakeManager;
+  public ThemeManager themeManager;
 
   @Override
   public final int getItemCount() {
