@@ -4,7 +4,6 @@ import viewcompat.ContentInfoSource;
 import viewcompat.InsetsListener;
 import viewcompat.InsetsWrapper;
 import viewcompat.ViewInsets;
-import viewcompat.ViewState;
 
 import recycler.BoundsCallback;
 import recycler.ItemLayoutParams;
@@ -12,7 +11,6 @@ import recycler.LayoutManagerBase;
 
 import android.animation.Animator;
 import android.content.ClipData;
-import android.os.Handler;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
@@ -79,7 +77,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
-import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
 
@@ -199,8 +196,8 @@ public final class WrapperHolder implements ContentInfoSource, ButtonCallback, M
 
     /**
      * Posts an IndexTask to the store's handler, then empties the adapter and notifies its
-     * observers. The dialog text is then replaced, and the view is hidden with GONE (8) when the
-     * new string is empty.
+     * observers. The dialog text is then replaced, and the view is hidden with GONE when the new
+     * string is empty.
      */
     @Override
     public final void onClick(AppDialog dialog, DialogButton button)
@@ -208,14 +205,14 @@ public final class WrapperHolder implements ContentInfoSource, ButtonCallback, M
         ClearTask task = (ClearTask)target;
         int index = task.index;
         StoreRef ref = (StoreRef)task.source;
-        SharedStore store = (SharedStore)ref.store;
-        ((Handler)store.handler).post(new IndexTask(index, 1, store));
-        HistoryAdapter hA = (HistoryAdapter)task.adapter;
-        hA.items.clear();
-        hA.observable.notifyChanged();
-        String st = dialog.builder.context.getString(2131820732);
-        dialog.contentView.setText(st);
-        dialog.contentView.setVisibility(TextUtils.isEmpty(st) ? 8 : View.VISIBLE);
+        SharedStore store = ref.store;
+        store.handler.post(new IndexTask(index, 1, store));
+        HistoryAdapter adapter = (HistoryAdapter)task.adapter;
+        adapter.items.clear();
+        adapter.observable.notifyChanged();
+        String text = dialog.builder.context.getString(2131820732);
+        dialog.contentView.setText(text);
+        dialog.contentView.setVisibility(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -224,14 +221,14 @@ public final class WrapperHolder implements ContentInfoSource, ButtonCallback, M
         ItemLayoutParams params = (ItemLayoutParams)v.getLayoutParams();
         ((LayoutManagerBase)target).getClass();
         // For example, bottom 300, decoration bottom inset 2 and bottom margin 8 give 310.
-        return v.getBottom() + ((ItemLayoutParams)v.getLayoutParams()).decorInsets.bottom + params.bottomMargin;
+        return v.getBottom() + params.decorInsets.bottom + params.bottomMargin;
     }
 
     @Override
     public final void onMenuModeChange(MenuModel menu)
     {
-        MenuCallback jA = ((ActionMenuView)target).mMenuBuilderCallback;
-        if (jA != null) jA.onMenuModeChange(menu);
+        MenuCallback callback = ((ActionMenuView)target).mMenuBuilderCallback;
+        if (callback != null) callback.onMenuModeChange(menu);
     }
 
     /**
@@ -241,18 +238,17 @@ public final class WrapperHolder implements ContentInfoSource, ButtonCallback, M
     @Override
     public final InsetsWrapper onApplyWindowInsets(View view_, InsetsWrapper insets)
     {
-        AppBarLayout aBl = (AppBarLayout)target;
-        aBl.getClass();
-        WeakHashMap aI = ViewState.viewMap;
-        boolean outcome = ViewInsets.getFitsSystemWindows(aBl);
+        AppBarLayout bar = (AppBarLayout)target;
+        bar.getClass();
+        boolean outcome = ViewInsets.getFitsSystemWindows(bar);
         InsetsWrapper newInsets = outcome ? insets : null;
 
         // Relayout happens only when the stored insets actually change. Drawing stays enabled only
         // while there is a status bar foreground and a positive top inset.
-        if (!ObjectUtils.areEqual(aBl.lastInsets, newInsets)) {
-            aBl.lastInsets = newInsets;
-            aBl.setWillNotDraw(!(aBl.statusBarForeground != null && aBl.getTopInset() > 0));
-            aBl.requestLayout();
+        if (!ObjectUtils.areEqual(bar.lastInsets, newInsets)) {
+            bar.lastInsets = newInsets;
+            bar.setWillNotDraw(!(bar.statusBarForeground != null && bar.getTopInset() > 0));
+            bar.requestLayout();
         }
 
         return insets;
@@ -269,24 +265,24 @@ public final class WrapperHolder implements ContentInfoSource, ButtonCallback, M
      * listener is missing or does not handle the item.
      */
     @Override
-    public final boolean onMenuItemSelected(MenuModel menu, MenuItem mI)
+    public final boolean onMenuItemSelected(MenuModel menu, MenuItem item)
     {
-        ActionMenuView m = (ActionMenuView)target;
+        ActionMenuView menuView = (ActionMenuView)target;
         boolean outcome;
 
-        if (m.mOnMenuItemClickListener != null) {
-            Toolbar toolbar_ = (Toolbar)((ActionHandler)m.mOnMenuItemClickListener).target;
-            CopyOnWriteArrayList cL = (CopyOnWriteArrayList)toolbar_.mMenuHostHelper.mMenuProviders;
-            Iterator iterator = cL.iterator();
+        if (menuView.mOnMenuItemClickListener != null) {
+            Toolbar toolbar_ = (Toolbar)((ActionHandler)menuView.mOnMenuItemClickListener).target;
+            CopyOnWriteArrayList providers = (CopyOnWriteArrayList)toolbar_.mMenuHostHelper.mMenuProviders;
+            Iterator iterator = providers.iterator();
 
             if (iterator.hasNext()) {
                 androidx.activity.result.c_2.f(iterator.next());
                 throw null;
             }
 
-            ToolbarItemListener eB = toolbar_.mOnMenuItemClickListener;
+            ToolbarItemListener listener = toolbar_.mOnMenuItemClickListener;
 
-            if(eB != null && ((ToolbarMenuCallback)eB).actionBar.windowCallback.onMenuItemSelected(0, mI)) {
+            if(listener != null && ((ToolbarMenuCallback)listener).actionBar.windowCallback.onMenuItemSelected(0, item)) {
                 outcome = true;
             }
             else {
@@ -337,7 +333,7 @@ public final class WrapperHolder implements ContentInfoSource, ButtonCallback, M
     {
         ItemLayoutParams params = (ItemLayoutParams)v.getLayoutParams();
         ((LayoutManagerBase)target).getClass();
-        return v.getTop() - ((ItemLayoutParams)v.getLayoutParams()).decorInsets.top - params.topMargin;
+        return v.getTop() - params.decorInsets.top - params.topMargin;
     }
 
     @Override
@@ -347,37 +343,37 @@ public final class WrapperHolder implements ContentInfoSource, ButtonCallback, M
     }
 
     @Override
-    public final android.view.ContentInfo getWrapped()
+    public final ContentInfo getWrapped()
     {
         return (ContentInfo)target;
     }
 
     /**
      * The result maps names to grant flags. keySet and values of the same map iterate in matching
-     * order, so strArray[i] pairs with pArray[i]: 0 when granted, -1 when not.
+     * order, so permissions[i] pairs with grantResults[i]: 0 when granted, -1 when not.
      */
     @Override
     public final void onActivityResult(Object result)
     {
         Set set = ((Map)result).keySet();
-        String[] strArray = (String[]) set.toArray((new String[set.size()]));
+        String[] permissions = (String[]) set.toArray((new String[set.size()]));
         ArrayList list_ = new ArrayList(((Map)result).values());
-        int[] pArray = new int[list_.size()];
+        int[] grantResults = new int[list_.size()];
 
         for(int index = 0; index < list_.size(); ++index) {
-            pArray[index] = ((Boolean)list_.get(index)).booleanValue() ? 0 : -1;
+            grantResults[index] = ((Boolean)list_.get(index)).booleanValue() ? 0 : -1;
         }
 
-        FragmentManager fT = (FragmentManager)target;
+        FragmentManager manager = (FragmentManager)target;
         // Each result consumes the oldest launched request. An empty queue or an unknown fragment
         // only logs a warning.
-        LaunchedFragmentInfo info = (LaunchedFragmentInfo)fT.mLaunchedFragments.pollFirst();
+        LaunchedFragmentInfo info = (LaunchedFragmentInfo)manager.mLaunchedFragments.pollFirst();
 
         if (info == null) {
             Log.w("FragmentManager", "No permissions were requested for " + this);
         }
         else {
-            SharedStore store = fT.mFragmentStore;
+            SharedStore store = manager.mFragmentStore;
             String str = info.mWho;
             if (store.findByWho(str) == null) {
                 Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + str);
@@ -423,7 +419,7 @@ public final class WrapperHolder implements ContentInfoSource, ButtonCallback, M
     public final void hideView(View view_)
     {
         // The view is hidden only if it still has a parent. The bar is dismissed either way.
-        if (view_.getParent() != null) view_.setVisibility(8);
+        if (view_.getParent() != null) view_.setVisibility(View.GONE);
         ((BottomBar)target).dismiss(0);
     }
 
@@ -433,30 +429,27 @@ public final class WrapperHolder implements ContentInfoSource, ButtonCallback, M
         target = target_;
     }
 
-    public WrapperHolder(ContentInfo cI_)
+    public WrapperHolder(ContentInfo info)
     {
         kind = 4;
         // getClass makes a null argument throw immediately instead of failing later on first use.
-        cI_.getClass();
-        target = (ContentInfo)cI_;
+        info.getClass();
+        target = info;
     }
 
-    public WrapperHolder(EditText eT)
+    public WrapperHolder(EditText editText)
     {
         kind = 9;
         // Throws on a null EditText before any listener is attached.
-        Checks.checkNotNull(eT, "editText cannot be null");
+        Checks.checkNotNull(editText, "editText cannot be null");
         EditTextHelper helper = new EditTextHelper();
-        helper.editText = eT;
-        EditTextWatcher watcher = new EditTextWatcher(eT);
+        helper.editText = editText;
+        EditTextWatcher watcher = new EditTextWatcher(editText);
         helper.textWatcher = watcher;
-        eT.addTextChangedListener(watcher);
+        editText.addTextChangedListener(watcher);
         // All EditTexts share one factory, created at most once under the lock.
         if (WatcherEditableFactory.instance == null) {
-            Object obj;
-
-            obj = WatcherEditableFactory.lock;
-            synchronized(obj) {
+            synchronized(WatcherEditableFactory.lock) {
                 if (WatcherEditableFactory.instance == null) {
                     WatcherEditableFactory factory = new WatcherEditableFactory();
                     try {
@@ -470,7 +463,7 @@ public final class WrapperHolder implements ContentInfoSource, ButtonCallback, M
             }
         }
 
-        eT.setEditableFactory(WatcherEditableFactory.instance);
+        editText.setEditableFactory(WatcherEditableFactory.instance);
         // Target is the helper, not the EditText.
         target = helper;
     }
