@@ -37,8 +37,6 @@ public final class DividerDecoration extends ItemDecorationBase {
             // Only a YearGridAdapter with a GridLayoutManager is looked at, and the calendar holds
             // no selected range, so nothing is drawn.
             if ((recyclerView_.getAdapter() instanceof YearGridAdapter) && (recyclerView_.getLayoutManager() instanceof GridLayoutManager)) {
-                YearGridAdapter mA = (YearGridAdapter)recyclerView_.getAdapter();
-                GridLayoutManager gLM = (GridLayoutManager)recyclerView_.getLayoutManager();
                 ((MaterialCalendar)divider).getClass();
             }
             break;
@@ -56,19 +54,19 @@ public final class DividerDecoration extends ItemDecorationBase {
         case 0: {
             // Dividers span the padded width, from the left padding to the width minus the right
             // padding.
-            int pLeft = recyclerView_.getPaddingLeft();
-            int width = recyclerView_.getWidth() - recyclerView_.getPaddingRight();
+            int left = recyclerView_.getPaddingLeft();
+            int right = recyclerView_.getWidth() - recyclerView_.getPaddingRight();
             int count = recyclerView_.getChildCount();
 
             for (int index = 0; index < count; ++index) {
-                View cVIdx =  recyclerView_.getChildAt(index);
-                ItemLayoutParams params = (ItemLayoutParams)cVIdx.getLayoutParams();
+                View child = recyclerView_.getChildAt(index);
+                ItemLayoutParams params = (ItemLayoutParams)child.getLayoutParams();
                 // For example, child bottom 200, bottom margin 4 and intrinsic height 2 put the
                 // divider at 204 to 206.
-                int bottom = cVIdx.getBottom() + params.bottomMargin;
-                Drawable divider_ = (Drawable)divider;
-                divider_.setBounds(pLeft, bottom, width, divider_.getIntrinsicHeight() + bottom);
-                ((Drawable)divider).draw(canvas);
+                int bottom = child.getBottom() + params.bottomMargin;
+                Drawable drawable = (Drawable)divider;
+                drawable.setBounds(left, bottom, right, drawable.getIntrinsicHeight() + bottom);
+                drawable.draw(canvas);
             }
 
             break;

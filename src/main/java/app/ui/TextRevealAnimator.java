@@ -15,10 +15,10 @@ public final class TextRevealAnimator implements Animator.AnimatorListener {
     public final CharSequence text;
     public final int duration;
 
-    public TextRevealAnimator(TextView textView_, Spanned sp, int duration_)
+    public TextRevealAnimator(TextView textView_, Spanned text_, int duration_)
     {
         textView = textView_;
-        text = sp;
+        text = text_;
         duration = duration_;
     }
 
@@ -36,11 +36,11 @@ public final class TextRevealAnimator implements Animator.AnimatorListener {
         textView.setText(this.text);
         // With a single value, each animator starts from the view's current value and undoes what
         // the earlier animation left.
-        ObjectAnimator obAX = ObjectAnimator.ofFloat(textView, "scaleX", new float[] { 1.0F });
-        ObjectAnimator obAY = ObjectAnimator.ofFloat(textView, "scaleY", new float[] { 1.0F });
-        ObjectAnimator obAA = ObjectAnimator.ofFloat(textView, "alpha", new float[] { 1.0F });
+        ObjectAnimator scaleX = ObjectAnimator.ofFloat(textView, "scaleX", new float[] { 1.0F });
+        ObjectAnimator scaleY = ObjectAnimator.ofFloat(textView, "scaleY", new float[] { 1.0F });
+        ObjectAnimator alpha = ObjectAnimator.ofFloat(textView, "alpha", new float[] { 1.0F });
         AnimatorSet animatorSet = new AnimatorSet();
-        animatorSet.playTogether(obAX, obAY, obAA);
+        animatorSet.playTogether(scaleX, scaleY, alpha);
         animatorSet.setDuration(this.duration);
         // The interpolator dips back briefly and overshoots before settling at 1.
         animatorSet.setInterpolator(new AnticipateOvershootInterpolator());
