@@ -29,7 +29,7 @@ public class SettingsAdapter$SettingViewHolder_ViewBinding implements Unbinder {
     switchView.setOnClickListener(new HolderClickListener(settingsAdapter$SettingViewHolder, 0));
     // setting_container is only a click target and fills no field, so only its listener has to be
     // cleared on unbind.
-    this.settingView = ViewFinder.findRequiredView(view, R.id.setting_container, "method 'onSettingSelected'");;
+    this.settingView = ViewFinder.findRequiredView(view, R.id.setting_container, "method 'onSettingSelected'");
     this.settingView.setOnClickListener(new HolderClickListener(settingsAdapter$SettingViewHolder, 1));
   }
 
