@@ -25,10 +25,10 @@ public class MainActivity_ViewBinding implements Unbinder {
     public MainActivity_ViewBinding(final MainActivity mainActivity, View view) {
         this.target = mainActivity;
         mainActivity.parent = ViewFinder.findRequiredView(view, 2131296614, "field 'parent'");
-        mainActivity.toolbar = (Toolbar) ViewFinder.castView(ViewFinder.findRequiredView(view, 2131296743, "field 'toolbar'"), 2131296743, "field 'toolbar'", Toolbar.class);
-        mainActivity.homeTabs = (TabLayout) ViewFinder.castView(ViewFinder.findRequiredView(view, 2131296704, "field 'homeTabs'"), 2131296704, "field 'homeTabs'", TabLayout.class);
+        mainActivity.toolbar = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131296743, "field 'toolbar'"), 2131296743, "field 'toolbar'", Toolbar.class);
+        mainActivity.homeTabs = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131296704, "field 'homeTabs'"), 2131296704, "field 'homeTabs'", TabLayout.class);
         View pager = ViewFinder.findRequiredView(view, 2131296761, "field 'homePager' and method 'onPageChange'");
-        mainActivity.homePager = (ViewPager) ViewFinder.castView(pager, 2131296761, "field 'homePager'", ViewPager.class);
+        mainActivity.homePager = ViewFinder.castView(pager, 2131296761, "field 'homePager'", ViewPager.class);
         // Kept so unbind can detach the listener from this same pager; otherwise the pager would
         // go on calling it after the bindings are cleared.
         this.pagerView = pager;

@@ -15,7 +15,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
 
     public SettingsActivity_ViewBinding(final SettingsActivity settingsActivity, View view) {
         this.target = settingsActivity;
-        settingsActivity.settingsOptions = (RecyclerView) ViewFinder.castView(ViewFinder.findRequiredView(view, 2131296667, "field 'settingsOptions'"), 2131296667, "field 'settingsOptions'", RecyclerView.class);
+        settingsActivity.settingsOptions = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131296667, "field 'settingsOptions'"), 2131296667, "field 'settingsOptions'", RecyclerView.class);
         Context context = view.getContext();
         Resources resources = context.getResources();
         // Strings are resolved once at bind time; unbind leaves them set because they reference no

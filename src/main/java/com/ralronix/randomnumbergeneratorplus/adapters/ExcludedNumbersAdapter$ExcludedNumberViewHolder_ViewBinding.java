@@ -18,7 +18,7 @@ public class ExcludedNumbersAdapter$ExcludedNumberViewHolder_ViewBinding impleme
    */
   public ExcludedNumbersAdapter$ExcludedNumberViewHolder_ViewBinding(ExcludedNumbersAdapter$ExcludedNumberViewHolder excludedNumbersAdapter$ExcludedNumberViewHolder, View view) {
     this.target = excludedNumbersAdapter$ExcludedNumberViewHolder;
-    excludedNumbersAdapter$ExcludedNumberViewHolder.excludedNumber = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.number_label, "field 'excludedNumber'"), R.id.number_label, "field 'excludedNumber'", TextView.class);
+    excludedNumbersAdapter$ExcludedNumberViewHolder.excludedNumber = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.number_label, "field 'excludedNumber'"), R.id.number_label, "field 'excludedNumber'", TextView.class);
     excludedNumbersAdapter$ExcludedNumberViewHolder.deleteIcon = ViewFinder.findRequiredView(view, R.id.delete_icon, "field 'deleteIcon'");
   }
 

@@ -36,7 +36,7 @@ public class HistoryAdapter$HistoryItemViewHolder_ViewBinding implements Unbinde
   public HistoryAdapter$HistoryItemViewHolder_ViewBinding(HistoryAdapter$HistoryItemViewHolder historyAdapter$HistoryItemViewHolder, View view) {
     this.target = historyAdapter$HistoryItemViewHolder;
     View itemView = ViewFinder.findRequiredView(view, R.id.item_text, "field 'itemText' and method 'onItemClicked'");
-    historyAdapter$HistoryItemViewHolder.itemText = (TextView) ViewFinder.castView(itemView, R.id.item_text, "field 'itemText'", TextView.class);
+    historyAdapter$HistoryItemViewHolder.itemText = ViewFinder.castView(itemView, R.id.item_text, "field 'itemText'", TextView.class);
     this.clickableView = itemView;
     itemView.setOnClickListener(new HolderClickListener(historyAdapter$HistoryItemViewHolder, 2));
   }

@@ -21,10 +21,10 @@ public class SettingsAdapter$SettingViewHolder_ViewBinding implements Unbinder {
    */
   public SettingsAdapter$SettingViewHolder_ViewBinding(SettingsAdapter$SettingViewHolder settingsAdapter$SettingViewHolder, View view) {
     this.target = settingsAdapter$SettingViewHolder;
-    settingsAdapter$SettingViewHolder.icon = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.icon, "field 'icon'"), R.id.icon, "field 'icon'", TextView.class);
-    settingsAdapter$SettingViewHolder.option = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.setting_option, "field 'option'"), R.id.setting_option, "field 'option'", TextView.class);
+    settingsAdapter$SettingViewHolder.icon = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.icon, "field 'icon'"), R.id.icon, "field 'icon'", TextView.class);
+    settingsAdapter$SettingViewHolder.option = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.setting_option, "field 'option'"), R.id.setting_option, "field 'option'", TextView.class);
     View switchView = ViewFinder.findRequiredView(view, R.id.setting_switch, "field 'toggle' and method 'onToggle'");
-    settingsAdapter$SettingViewHolder.toggle = (Switch) ViewFinder.castView(switchView, R.id.setting_switch, "field 'toggle'", Switch.class);
+    settingsAdapter$SettingViewHolder.toggle = ViewFinder.castView(switchView, R.id.setting_switch, "field 'toggle'", Switch.class);
     this.toggleView = switchView;
     switchView.setOnClickListener(new HolderClickListener(settingsAdapter$SettingViewHolder, 0));
     // setting_container is only a click target and fills no field, so only its listener has to be

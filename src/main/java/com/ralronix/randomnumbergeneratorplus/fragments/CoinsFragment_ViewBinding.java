@@ -26,9 +26,9 @@ public class CoinsFragment_ViewBinding implements Unbinder {
     public CoinsFragment_ViewBinding(final CoinsFragment target, View source) {
         this.target = target;
         target.focalPoint = ViewFinder.findRequiredView(source, R.id.focal_point, "field 'focalPoint'");
-        target.numCoinsInput = (EditText) ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.num_coins_input, "field 'numCoinsInput'"), R.id.num_coins_input, "field 'numCoinsInput'", EditText.class);
+        target.numCoinsInput = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.num_coins_input, "field 'numCoinsInput'"), R.id.num_coins_input, "field 'numCoinsInput'", EditText.class);
         target.resultsContainer = ViewFinder.findRequiredView(source, R.id.results_container, "field 'resultsContainer'");
-        target.results = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.results, "field 'results'"), R.id.results, "field 'results'", TextView.class);
+        target.results = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.results, "field 'results'"), R.id.results, "field 'results'", TextView.class);
         // Both buttons get the same listener type, and only the index differs: 0 for fab_flip, 1
         // for copy_numbers.
         View view = ViewFinder.findRequiredView(source, R.id.fab_flip, "method 'flip'");

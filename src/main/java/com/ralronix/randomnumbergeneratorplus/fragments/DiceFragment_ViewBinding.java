@@ -36,10 +36,10 @@ public class DiceFragment_ViewBinding implements Unbinder {
     public DiceFragment_ViewBinding(final DiceFragment target, View source) {
         this.target = target;
         target.focalPoint = ViewFinder.findRequiredView(source, R.id.focal_point, "field 'focalPoint'");
-        target.numDiceInput = (EditText) ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.num_dice_input, "field 'numDiceInput'"), R.id.num_dice_input, "field 'numDiceInput'", EditText.class);
-        target.numSidesInput = (EditText) ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.num_sides_input, "field 'numSidesInput'"), R.id.num_sides_input, "field 'numSidesInput'", EditText.class);
+        target.numDiceInput = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.num_dice_input, "field 'numDiceInput'"), R.id.num_dice_input, "field 'numDiceInput'", EditText.class);
+        target.numSidesInput = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.num_sides_input, "field 'numSidesInput'"), R.id.num_sides_input, "field 'numSidesInput'", EditText.class);
         target.resultsContainer = ViewFinder.findRequiredView(source, R.id.results_container, "field 'resultsContainer'");
-        target.results = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.results, "field 'results'"), R.id.results, "field 'results'", TextView.class);
+        target.results = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.results, "field 'results'"), R.id.results, "field 'results'", TextView.class);
         // Indices 0 to 11 are each used once, but they do not always match the button's value. The
         // dice buttons pass 3 to 6. The sides buttons pass 7 to 11 in id-name order (10, 100, 20,
         // 30, 50). btn_num_sides_60 takes 0, roll takes 1 and copy_numbers takes 2.

@@ -26,9 +26,9 @@ public class LottoFragment_ViewBinding implements Unbinder {
 
     public LottoFragment_ViewBinding(final LottoFragment target, View source) {
         this.target = target;
-        target.lottoSpinner = (Spinner) ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.spinner_lotto_games, "field 'lottoSpinner'"), R.id.spinner_lotto_games, "field 'lottoSpinner'", Spinner.class);
+        target.lottoSpinner = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.spinner_lotto_games, "field 'lottoSpinner'"), R.id.spinner_lotto_games, "field 'lottoSpinner'", Spinner.class);
         target.resultsContainer = ViewFinder.findRequiredView(source, R.id.results_container, "field 'resultsContainer'");
-        target.results = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.results, "field 'results'"), R.id.results, "field 'results'", TextView.class);
+        target.results = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.results, "field 'results'"), R.id.results, "field 'results'", TextView.class);
         // Both buttons share the listener type, and only the index differs: 0 for
         // fab_generate_tickets, 1 for copy_numbers.
         View view = ViewFinder.findRequiredView(source, R.id.fab_generate_tickets, "method 'generateTickets'");
